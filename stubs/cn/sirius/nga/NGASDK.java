@@ -6,10 +6,12 @@ package cn.sirius.nga;
 
 import android.app.Activity;
 import android.content.Context;
+import android.text.TextUtils;
 
 import java.util.Map;
 
 import cn.sirius.nga.properties.NGAProperties;
+import cn.sirius.nga.properties.NGAdListener;
 
 public class NGASDK {
 
@@ -26,8 +28,7 @@ public class NGASDK {
     }
 
     public void init(Activity activity, Map<String, Object> config, InitCallback callback) {
-        Object appId = config.get("appId");
-        if (appId == null || appId.toString().isEmpty()) {
+        if (TextUtils.isEmpty((CharSequence) config.get("appId"))) {
             callback.fail(new IllegalArgumentException("appId is empty"));
             return;
         }
@@ -36,15 +37,16 @@ public class NGASDK {
     }
 
     public void loadAd(NGAProperties properties) {
-        properties.getListener().onRequestAd();
+        NGAdListener listener = properties.getListener();
+        listener.onRequestAd();
         if (initedApplication != properties.getActivity().getApplicationContext()) {
-            properties.getListener().onErrorAd(1, "sdk not inited");
-        } else if (properties.getAppId() == null || properties.getAppId().isEmpty()) {
-            properties.getListener().onErrorAd(2, "appId is empty");
-        } else if (properties.getPosId() == null || properties.getPosId().isEmpty()) {
-            properties.getListener().onErrorAd(3, "posId is empty");
+            listener.onErrorAd(1, "sdk not inited");
+        } else if (TextUtils.isEmpty(properties.getAppId())) {
+            listener.onErrorAd(2, "appId is empty");
+        } else if (TextUtils.isEmpty(properties.getPosId())) {
+            listener.onErrorAd(3, "posId is empty");
         } else {
-            properties.getListener().onReadyAd(properties.newController());
+            listener.onReadyAd(properties.newController());
         }
     }
 }
