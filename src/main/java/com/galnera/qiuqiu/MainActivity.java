@@ -59,6 +59,8 @@ public class MainActivity extends MyActivityBase {
 
     private ViewManager mWindowManager;
 
+    private final Handler mHandler = new Handler();
+
 
     private EgretNativeAndroid nativeAndroid;
 
@@ -175,6 +177,11 @@ public class MainActivity extends MyActivityBase {
 
     @Override
     protected void onDestroy() {
+        // A banner load still pending is dropped, and the banner window goes with the activity.
+        mHandler.removeCallbacksAndMessages(null);
+        if (mBannerView != null && mBannerView.getParent() != null) {
+            mWindowManager.removeView(mBannerView);
+        }
         super.onDestroy();
     }
 
@@ -192,8 +199,8 @@ public class MainActivity extends MyActivityBase {
         });
 
         // The banner loads 3000 ms after init starts, whether or not init has succeeded yet; the
-        // Handler posts to the thread running onCreate.
-        new Handler().postDelayed(new Runnable() {
+        // Handler posts to the thread that created the activity, the one running onCreate.
+        mHandler.postDelayed(new Runnable() {
             @Override
             public void run() {
                 loadBannerAd();

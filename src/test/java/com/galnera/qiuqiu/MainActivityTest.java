@@ -1,6 +1,7 @@
 package com.galnera.qiuqiu;
 
 import static android.Manifest.permission.ACCESS_COARSE_LOCATION;
+import static android.Manifest.permission.ACCESS_FINE_LOCATION;
 import static android.Manifest.permission.ACCESS_NETWORK_STATE;
 import static android.Manifest.permission.ACCESS_WIFI_STATE;
 import static android.Manifest.permission.INTERNET;
@@ -97,6 +98,22 @@ public class MainActivityTest {
 
         banner.getChildAt(0).performClick();
         assertEquals(View.GONE, banner.getVisibility());
+    }
+
+    @Test
+    public void destroyingTheActivityTakesItsBannerWindowAndAPendingLoadAway() throws Exception {
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(READ_PHONE_STATE,
+                WRITE_EXTERNAL_STORAGE, INTERNET, ACCESS_NETWORK_STATE, ACCESS_WIFI_STATE,
+                ACCESS_COARSE_LOCATION, ACCESS_FINE_LOCATION);
+        ActivityController<? extends Activity> shown = Launch.start();
+        idle(3000);
+        shown.pause().stop().destroy();
+        assertNull(bannerWindow(shown.get()));
+
+        ActivityController<? extends Activity> pending = Launch.start();
+        pending.pause().stop().destroy();
+        idle(3000);
+        assertNull(bannerWindow(pending.get()));
     }
 
     @Test
