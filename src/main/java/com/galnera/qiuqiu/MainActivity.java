@@ -241,17 +241,16 @@ public class MainActivity extends MyActivityBase {
         Context con = act.getApplicationContext();
         //检测申请危险权限
         StringBuilder permissionStr = new StringBuilder();
-        // Stops at the first permission not granted, so each request asks for that one only; the
+        // Every permission not granted is collected, so one request asks for them all; the
         // backtick just separates entries for split.
         for (String code : permissions) {
             if (PackageManager.PERMISSION_GRANTED != ContextCompat.checkSelfPermission(con, code)) {
                 permissionStr.append(code).append('`');
-                break;
             }
         }
         //如果申请的权限结果不为空，表示有权限没有获取到，申请权限
         if (permissionStr.length() > 0) {
-            // split drops the trailing empty entry, so str holds only the missing permission.
+            // split drops the trailing empty entry, so str holds only the missing permissions.
             String[] str = permissionStr.toString().split("`");
             ActivityCompat.requestPermissions(act, str, requestCode);
         } else {

@@ -26,7 +26,7 @@ import org.robolectric.shadows.ShadowLog;
 
 /**
  * The start: plays the host's part for the app and prints its log. {@code mvn -q test -Dtest=Launch};
- * {@code -Ddeny=true} refuses the permission, {@code -Devent=...} is the event info the game sends.
+ * {@code -Ddeny=true} refuses the permissions, {@code -Devent=...} is the event info the game sends.
  */
 @RunWith(RobolectricTestRunner.class)
 public class Launch {

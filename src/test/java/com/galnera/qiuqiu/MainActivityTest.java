@@ -40,13 +40,14 @@ import org.robolectric.shadows.ShadowWindowManagerImpl;
 public class MainActivityTest {
 
     @Test
-    public void launcherOpensMainActivityShowingTheGameAndAsksForPhoneStateFirst() throws Exception {
+    public void launcherOpensMainActivityShowingTheGameAndAsksForEveryPermissionAtOnce() throws Exception {
         Activity activity = Launch.start().get();
 
         assertTrue(activity instanceof MainActivity);
         ViewGroup content = activity.findViewById(android.R.id.content);
         assertSame(Launch.engine(activity).getRootFrameLayout(), content.getChildAt(0));
-        assertArrayEquals(new String[]{READ_PHONE_STATE},
+        assertArrayEquals(new String[]{READ_PHONE_STATE, WRITE_EXTERNAL_STORAGE, INTERNET,
+                        ACCESS_NETWORK_STATE, ACCESS_WIFI_STATE, ACCESS_COARSE_LOCATION, ACCESS_FINE_LOCATION},
                 shadowOf(activity).getLastRequestedPermission().requestedPermissions);
     }
 
@@ -82,7 +83,7 @@ public class MainActivityTest {
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(
                 READ_PHONE_STATE, WRITE_EXTERNAL_STORAGE, INTERNET, ACCESS_NETWORK_STATE, ACCESS_WIFI_STATE);
         Activity activity = Launch.start().get();
-        assertArrayEquals(new String[]{ACCESS_COARSE_LOCATION},
+        assertArrayEquals(new String[]{ACCESS_COARSE_LOCATION, ACCESS_FINE_LOCATION},
                 shadowOf(activity).getLastRequestedPermission().requestedPermissions);
 
         Launch.answerPermission(activity, false);
