@@ -39,6 +39,10 @@ import org.robolectric.shadows.ShadowWindowManagerImpl;
 @RunWith(RobolectricTestRunner.class)
 public class MainActivityTest {
 
+    /** What MainActivity asks for, in its order. */
+    private static final String[] EVERY_PERMISSION = {READ_PHONE_STATE, WRITE_EXTERNAL_STORAGE, INTERNET,
+            ACCESS_NETWORK_STATE, ACCESS_WIFI_STATE, ACCESS_COARSE_LOCATION, ACCESS_FINE_LOCATION};
+
     @Test
     public void launcherOpensMainActivityShowingTheGameAndAsksForEveryPermissionAtOnce() throws Exception {
         Activity activity = Launch.start().get();
@@ -46,8 +50,7 @@ public class MainActivityTest {
         assertTrue(activity instanceof MainActivity);
         ViewGroup content = activity.findViewById(android.R.id.content);
         assertSame(Launch.engine(activity).getRootFrameLayout(), content.getChildAt(0));
-        assertArrayEquals(new String[]{READ_PHONE_STATE, WRITE_EXTERNAL_STORAGE, INTERNET,
-                        ACCESS_NETWORK_STATE, ACCESS_WIFI_STATE, ACCESS_COARSE_LOCATION, ACCESS_FINE_LOCATION},
+        assertArrayEquals(EVERY_PERMISSION,
                 shadowOf(activity).getLastRequestedPermission().requestedPermissions);
     }
 
@@ -103,9 +106,7 @@ public class MainActivityTest {
 
     @Test
     public void destroyingTheActivityTakesItsBannerWindowAndAPendingLoadAway() throws Exception {
-        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(READ_PHONE_STATE,
-                WRITE_EXTERNAL_STORAGE, INTERNET, ACCESS_NETWORK_STATE, ACCESS_WIFI_STATE,
-                ACCESS_COARSE_LOCATION, ACCESS_FINE_LOCATION);
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(EVERY_PERMISSION);
         ActivityController<? extends Activity> shown = Launch.start();
         idle(3000);
         shown.pause().stop().destroy();
