@@ -210,11 +210,10 @@ public class MainActivity extends MyActivityBase {
 
     protected void initSdk(final Activity context, NGASDK.InitCallback back) {
         Log.d(TAG, AdConfig.toStringFormat());
-        NGASDK mNGASDK = NGASDKFactory.getNGASDK();
         Map<String, Object> config = new HashMap<String, Object>();
         // Only the appId goes into the init config map.
         config.put("appId", AdConfig.appId);
-        mNGASDK.init(context, config, back);
+        NGASDKFactory.getNGASDK().init(context, config, back);
     }
 
     protected void onRequestPermissionSuccess() {
@@ -250,9 +249,8 @@ public class MainActivity extends MyActivityBase {
         }
         //如果申请的权限结果不为空，表示有权限没有获取到，申请权限
         if (permissionStr.length() > 0) {
-            // split drops the trailing empty entry, so str holds only the missing permissions.
-            String[] str = permissionStr.toString().split("`");
-            ActivityCompat.requestPermissions(act, str, requestCode);
+            // split drops the trailing empty entry, so only the missing permissions are asked for.
+            ActivityCompat.requestPermissions(act, permissionStr.toString().split("`"), requestCode);
         } else {
             hasGetPermission = true;
             onRequestPermissionSuccess();
@@ -304,10 +302,9 @@ public class MainActivity extends MyActivityBase {
     }
 
     public void loadVideoAd(final Activity context) {
-        NGAVideoProperties mNGAVideoProperties = new NGAVideoProperties(context, AdConfig.appId, AdConfig.videoPosId);
-        mNGAVideoProperties.setListener(mAdListener);
-        NGASDK mNGASDK = NGASDKFactory.getNGASDK();
-        mNGASDK.loadAd(mNGAVideoProperties);
+        NGAVideoProperties videoProperties = new NGAVideoProperties(context, AdConfig.appId, AdConfig.videoPosId);
+        videoProperties.setListener(mAdListener);
+        NGASDKFactory.getNGASDK().loadAd(videoProperties);
     }
 
     @Override
@@ -338,8 +335,7 @@ public class MainActivity extends MyActivityBase {
 
         mBannerProperties = new NGABannerProperties(this, AdConfig.appId, AdConfig.bannerPosId, mBannerView);
         mBannerProperties.setListener(mBannerAdListener);
-        NGASDK mNGASDK = NGASDKFactory.getNGASDK();
-        mNGASDK.loadAd(mBannerProperties);
+        NGASDKFactory.getNGASDK().loadAd(mBannerProperties);
         Log.d(TAG, "loadBannerAd suceed");
     }
 
