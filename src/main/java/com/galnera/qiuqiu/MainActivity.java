@@ -40,7 +40,7 @@ public class MainActivity extends MyActivityBase {
 
     private final String TAG = "MainActivity";
 
-    private NGAVideoController mController;
+    private NGAVideoController mVideoController;
 
 
 
@@ -64,7 +64,7 @@ public class MainActivity extends MyActivityBase {
 
     private EgretNativeAndroid nativeAndroid;
 
-    NGAVideoListener mAdListener = new NGAVideoListener() {
+    NGAVideoListener mVideoAdListener = new NGAVideoListener() {
         @Override
         public void onShowAd() {
             Log.d(TAG, "onShowAd");
@@ -77,7 +77,7 @@ public class MainActivity extends MyActivityBase {
 
         @Override
         public void onCloseAd() {
-            mController = null;
+            mVideoController = null;
             Log.d(TAG, "onCloseAd");
             // Hands the close on to CloseVideoAd after the controller is dropped.
             CloseVideoAd();
@@ -85,7 +85,7 @@ public class MainActivity extends MyActivityBase {
 
         @Override
         public void onErrorAd(int errorCode, String message) {
-            mController = null;
+            mVideoController = null;
             Log.d(TAG, String.format("onErrorAd code=%s, message=%s", errorCode, message));
         }
 
@@ -96,11 +96,11 @@ public class MainActivity extends MyActivityBase {
 
         @Override
         public <T extends NGAdController> void onReadyAd(T controller) {
-            // The video is shown as soon as it is ready; mController is cleared on close or error
-            // so an ended ad is not shown again.
-            mController = (NGAVideoController) controller;
+            // The video is shown as soon as it is ready; mVideoController is cleared on close or
+            // error so an ended ad is not shown again.
+            mVideoController = (NGAVideoController) controller;
             Log.d(TAG, "onReadyAd");
-            mController.showAd();
+            mVideoController.showAd();
         }
 
         @Override
@@ -303,7 +303,7 @@ public class MainActivity extends MyActivityBase {
 
     public void loadVideoAd(final Activity context) {
         NGAVideoProperties videoProperties = new NGAVideoProperties(context, AdConfig.appId, AdConfig.videoPosId);
-        videoProperties.setListener(mAdListener);
+        videoProperties.setListener(mVideoAdListener);
         NGASDKFactory.getNGASDK().loadAd(videoProperties);
     }
 
